@@ -47,12 +47,12 @@ class MainActivity : AppCompatActivity() {
      */
     fun clickButton(view: View) {
 
-        val porduktSpinner_ = findViewById<Spinner>(R.id.porduktSpinner)
+        val kategorieSpinner = findViewById<Spinner>(R.id.porduktSpinner)
 
         // Positions 0 to 3 map to birthday, good night, wedding and condolence. Any other position
         // falls back to birthday, including -1 (AdapterView.INVALID_POSITION) when nothing is
         // selected.
-        val index= porduktSpinner_.getSelectedItemPosition()
+        val index= kategorieSpinner.getSelectedItemPosition()
         var spruch = "";
         if (index == 0) {
             spruch =createGeburtstagswunsch()
