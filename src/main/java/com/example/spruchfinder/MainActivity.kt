@@ -27,9 +27,9 @@ class MainActivity : AppCompatActivity() {
     fun loadAnredeAbsenderFromFile() {
         val anredeZeile = findViewById<EditText>(R.id.anrede)
         val absenderZeile = findViewById<EditText>(R.id.absender)
-        // Mode 0 is Context.MODE_PRIVATE. The file name and the keys must match the ones written
-        // in clickButton, or saved values will not be found again.
-        val gsp = getSharedPreferences("my_preferences",0);
+        // The file name and the keys must match the ones written in clickButton, or saved values
+        // will not be found again.
+        val gsp = getSharedPreferences("my_preferences",MODE_PRIVATE);
 
         // The defaults apply until clickButton has stored a value for the key, for example on
         // first launch.
@@ -78,8 +78,8 @@ class MainActivity : AppCompatActivity() {
         // The greeting and sign-off are stored only when the button is clicked, so edits made
         // without a click are not kept. apply() writes in the background, and each line opens its
         // own editor.
-        getSharedPreferences("my_preferences",0).edit().putString("anredeZeile", anredeZeile.text.toString()).apply();
-        getSharedPreferences("my_preferences",0).edit().putString("absenderZeile", absenderZeile.text.toString()).apply();
+        getSharedPreferences("my_preferences",MODE_PRIVATE).edit().putString("anredeZeile", anredeZeile.text.toString()).apply();
+        getSharedPreferences("my_preferences",MODE_PRIVATE).edit().putString("absenderZeile", absenderZeile.text.toString()).apply();
 
 
     }
