@@ -29,12 +29,12 @@ class MainActivity : AppCompatActivity() {
         val absenderZeile = findViewById<EditText>(R.id.absender)
         // The file name and the keys must match the ones written in clickButton, or saved values
         // will not be found again.
-        val gsp = getSharedPreferences("my_preferences",MODE_PRIVATE);
+        val einstellungen = getSharedPreferences("my_preferences",MODE_PRIVATE);
 
         // The defaults apply until clickButton has stored a value for the key, for example on
         // first launch.
-        val anredeZeileString = gsp.getString ("anredeZeile", "Hallo")
-        val absenderZeileString = gsp.getString ("absenderZeile", "Liebe Grüße")
+        val anredeZeileString = einstellungen.getString ("anredeZeile", "Hallo")
+        val absenderZeileString = einstellungen.getString ("absenderZeile", "Liebe Grüße")
 
         anredeZeile.setText(anredeZeileString)
         absenderZeile.setText(absenderZeileString)
