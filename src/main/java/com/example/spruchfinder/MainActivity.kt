@@ -121,8 +121,7 @@ class MainActivity : AppCompatActivity() {
 
         // nextInt(0, size) excludes the upper bound, so the index stays within 0..size-1. Both
         // lists are non-empty, so it never throws. This gives 13 × 8 = 104 possible combinations.
-        val irgendString = "${satze1[Random.nextInt(0,satze1.size)]} ${satze2[Random.nextInt(0,satze2.size)]}"
-        return irgendString ;
+        return "${satze1[Random.nextInt(0,satze1.size)]} ${satze2[Random.nextInt(0,satze2.size)]}"
     }
 
     fun createGuteNacht() :String {
