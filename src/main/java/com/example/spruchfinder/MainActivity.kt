@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
 
 
 
-        //Self-Transformation von Anrede, Spruch und Absender
+        //Anrede, Spruch und Absender zusammensetzen
         val anredeZeile = findViewById<EditText>(R.id.anrede)
         val absenderZeile = findViewById<EditText>(R.id.absender)
         val ausgabeSpruch = findViewById<TextView>(R.id.ausgabeSpruch)
